@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's BlockState.
+package org.bukkit.block;
+
+public interface BlockState
+{
+	boolean update();
+}
