@@ -34,16 +34,16 @@ public class SignEdit extends JavaPlugin
 	public String buildString(String[] list)
 	{
 		String finalString = "";
+		String separator = "";
 		for (String temp : list)
 		{
 			// Skips the line-number slot nulled by the caller, so "/se 2 hi there" joins to "hi
-			// there ".
+			// there".
 			if (temp == null) continue;
 			// '&' becomes the color code prefix
 			temp = temp.replace("&", "§");
-			// Every word gets a trailing space, including the last, so the stored line always ends
-			// in a space.
-			finalString = String.valueOf(finalString) + temp + " ";
+			finalString = String.valueOf(finalString) + separator + temp;
+			separator = " ";
 		}
 		return finalString;
 	}
@@ -119,10 +119,9 @@ public class SignEdit extends JavaPlugin
 						sendMessage(player, "Insufficent permissions to use this command!", 1);
 					}
 				}
+				return true;
 			}
 		}
-		// Returning false makes Bukkit also print the command's usage text, even after a
-		// successful edit.
 		return false;
 	}
 }
