@@ -42,7 +42,7 @@ public class SignEdit extends JavaPlugin
 			if (temp == null) continue;
 			// '&' becomes the color code prefix
 			temp = temp.replace("&", "§");
-			finalString = String.valueOf(finalString) + separator + temp;
+			finalString = finalString + separator + temp;
 			separator = " ";
 		}
 		return finalString;
@@ -61,7 +61,7 @@ public class SignEdit extends JavaPlugin
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
-		if ((sender instanceof Player))
+		if (sender instanceof Player)
 		{
 			Player player = (Player)sender;
 			if (commandLabel.equalsIgnoreCase("se"))
